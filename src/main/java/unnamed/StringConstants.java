@@ -6,6 +6,19 @@ package unnamed;
  */
 public final class StringConstants {
 
+    /**
+     * The parts of the string decoder, by name. None is given, so decryptBytes returns its input.
+     */
+    public static final String KEY_CLASS = "";
+    public static final String KEY_ARGUMENT = "";
+    public static final String ENGINE_CLASS = "";
+    public static final String ENGINE_FACTORY = "";
+    public static final String ENGINE_ARGUMENT = "";
+    public static final String ENGINE_SETUP = "";
+    public static final String CODEC_CLASS = "";
+    public static final String CODEC_METHOD = "";
+    public static final String ENGINE_RUN = "";
+
     public static final String DECRYPTION_KEY = new String(
             new byte[] {});
     public static final String STRING_1 = new String(new byte[] {});

@@ -52,6 +52,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             titleBar.setOnBackListener(new VasTitleBar.OnBackListener() {
                 @Override
                 public void onBackClick() {
+                    finishActivity();
                 }
             });
         }

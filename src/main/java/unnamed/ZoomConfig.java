@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Battery status: whether a charger is plugged in, and the charge as a fraction of full.
+ */
+public class ZoomConfig {
+
+    /**
+     * Returned when no battery status is known.
+     */
+    public static final ZoomConfig DEFAULT = new ZoomConfig(false, 1f);
+
+    public final boolean charging;
+    public final float level;
+
+    public ZoomConfig(boolean charging, float level) {
+        this.charging = charging;
+        this.level = level;
+    }
+}
