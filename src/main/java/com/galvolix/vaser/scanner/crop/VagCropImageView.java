@@ -74,8 +74,8 @@ public class VagCropImageView extends ImageView {
      */
     public CropPoint getCropPoint(Bitmap bitmap) {
         CropPoint point = new CropPoint();
-        point.x = (int) (frame.left * bitmap.getWidth());
-        point.y = (int) (frame.top * bitmap.getHeight());
+        point.x = Math.round(frame.left * bitmap.getWidth());
+        point.y = Math.round(frame.top * bitmap.getHeight());
         return point;
     }
 
@@ -84,8 +84,8 @@ public class VagCropImageView extends ImageView {
      */
     public Bitmap getCroppedBitmap(Bitmap bitmap) {
         CropPoint point = getCropPoint(bitmap);
-        int width = Math.min((int) (frame.width() * bitmap.getWidth()), bitmap.getWidth() - point.x);
-        int height = Math.min((int) (frame.height() * bitmap.getHeight()), bitmap.getHeight() - point.y);
+        int width = Math.min(Math.round(frame.width() * bitmap.getWidth()), bitmap.getWidth() - point.x);
+        int height = Math.min(Math.round(frame.height() * bitmap.getHeight()), bitmap.getHeight() - point.y);
         return Bitmap.createBitmap(bitmap, point.x, point.y, width, height);
     }
 
