@@ -40,6 +40,7 @@ public class VaaCaptureActivity extends AppCompatActivity implements SurfaceHold
     public TextView flashlightView;
     public CaptureHelper captureHelper;
     public Camera camera;
+    public Camera.Size previewSize;
     public boolean hasSurface;
     public QRCodeReader reader = new QRCodeReader();
 
@@ -90,6 +91,7 @@ public class VaaCaptureActivity extends AppCompatActivity implements SurfaceHold
         }
         try {
             camera = Camera.open();
+            previewSize = camera.getParameters().getPreviewSize();
             camera.setDisplayOrientation(90);
             camera.setPreviewDisplay(previewView.getHolder());
             camera.setPreviewCallback(this);
@@ -101,7 +103,7 @@ public class VaaCaptureActivity extends AppCompatActivity implements SurfaceHold
 
     @Override
     public void onPreviewFrame(byte[] data, Camera camera) {
-        Camera.Size size = camera.getParameters().getPreviewSize();
+        Camera.Size size = previewSize;
         Rect area = config.fullScreenScan ? new Rect(0, 0, size.width, size.height) : ViewfinderView.square(size.width, size.height);
         try {
             String text = reader.decode(new BinaryBitmap(new HybridBinarizer(new PlanarYUVLuminanceSource(data,
