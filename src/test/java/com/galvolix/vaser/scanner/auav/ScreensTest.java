@@ -49,7 +49,6 @@ public class ScreensTest {
 
     @Test
     public void historyListsEveryStoredScan() {
-        Robolectric.buildActivity(MainActivity.class).setup();
         for (String text : new String[]{"first", "second"}) {
             ContentValues values = new ContentValues();
             values.put("vsa_scan_result", text);
