@@ -103,11 +103,11 @@ public class VaaCaptureActivity extends AppCompatActivity implements SurfaceHold
 
     @Override
     public void onPreviewFrame(byte[] data, Camera camera) {
-        Camera.Size size = previewSize;
-        Rect area = config.fullScreenScan ? new Rect(0, 0, size.width, size.height) : ViewfinderView.square(size.width, size.height);
+        Rect area = config.fullScreenScan ? new Rect(0, 0, previewSize.width, previewSize.height)
+                : ViewfinderView.square(previewSize.width, previewSize.height);
         try {
             String text = reader.decode(new BinaryBitmap(new HybridBinarizer(new PlanarYUVLuminanceSource(data,
-                    size.width, size.height, area.left, area.top, area.width(), area.height(), false)))).getText();
+                    previewSize.width, previewSize.height, area.left, area.top, area.width(), area.height(), false)))).getText();
             camera.setPreviewCallback(null);
             captureHelper.onCodeRead();
             setResult(RESULT_OK, new Intent().putExtra("codedContent", text));
