@@ -79,6 +79,8 @@ public class QrCodeBitmaps {
             encodeQrBitmap = encodeQrBitmap(str);
         } catch (WriterException e) {
         }
+        if (encodeQrBitmap == null)
+            return null;
         if (fill && fillColor != Color.BLACK)
             replaceBlackPixels(encodeQrBitmap, fillColor);
         double d = (Math.max(bitmap.getWidth(), bitmap.getHeight()) * 1.0) / encodeQrBitmap.getWidth();
@@ -563,6 +565,8 @@ public class QrCodeBitmaps {
         } catch (WriterException unused) {
             return null;
         }
+        if (encodeQrBitmap == null)
+            return null;
         // -16777216 is Color.BLACK, for which replacement would change nothing.
         if (fill && fillColor != -16777216)
             replaceBlackPixels(encodeQrBitmap, fillColor);

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -75,5 +78,12 @@ public class QrCodeBitmapsTest {
     public void decryptBytesReturnsItsInput() {
         byte[] data = {1, 2, 3};
         assertArrayEquals(new byte[]{1, 2, 3}, QrCodeBitmaps.decryptBytes(data, "key"));
+    }
+
+    @Test
+    public void framedCodeOfTextItCannotEncodeIsNull() {
+        Bitmap picture = Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888);
+        assertNull(QrCodeBitmaps.createFramedQrBitmap(null, picture, true, Color.RED));
+        assertNull(QrCodeBitmaps.createFramedQrBitmap(new String(new char[4000]).replace('\0', '7'), picture, true, Color.RED));
     }
 }

@@ -69,9 +69,8 @@ public class VatResultActivity extends BaseActivity implements View.OnClickListe
                 startActivity(intent);
                 break;
             case R.id.vag_btn_open:
-                // The scan result is appended unencoded to the prefix string, so spaces or '&'
-                // pass into the URL as they are.
-                String url = getString(R.string.vag_text_url) + scanResult;
+                // The scan result is encoded, so spaces, '&' or '#' stay part of the searched text.
+                String url = getString(R.string.vag_text_url) + Uri.encode(scanResult);
                 CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                 // The same colour is used for the primary and secondary toolbars.
                 int color = getResources().getColor(R.color.vas_color_meiranai);

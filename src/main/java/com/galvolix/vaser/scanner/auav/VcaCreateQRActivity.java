@@ -151,6 +151,9 @@ public class VcaCreateQRActivity extends BaseActivity implements View.OnClickLis
             // the photo upright. Any orientation other than 90, 180 or 270, including mirrored
             // ones, leaves degree at 0.
             Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
+            if (bitmap == null) {
+                return;
+            }
             int degree = 0;
             try {
                 ExifInterface exifInterface = new ExifInterface(imagePath);
@@ -196,8 +199,8 @@ public class VcaCreateQRActivity extends BaseActivity implements View.OnClickLis
                 ToastUtils.showText(getString(R.string.create_qr_input_hint));
                 return;
             }
-            // The flag passed is whether an image has been picked.
-            popup = new QrStylePopup(this, originalBitmap != null);
+            // The flag passed is whether a crop has been confirmed, as styles 1 to 3 draw it.
+            popup = new QrStylePopup(this, croppedBitmap != null);
         } else if (v.getId() == R.id.btn_confirm_crop) {
             // The crop and its position come from the same originalBitmap, so style 3 can lay the
             // code exactly over the cropped area.
@@ -314,108 +317,112 @@ public class VcaCreateQRActivity extends BaseActivity implements View.OnClickLis
         renderTask = executor.submit(new Runnable() {
             @Override
             public void run() {
-                Bitmap resultBitmap;
-                switch (qrType) {
-                    case 0:
-                        resultBitmap = QrCodeBitmaps.createScaledQrBitmap(qrText, true, qrColor);
-                        qrBitmap = resultBitmap;
-                        break;
-                    case 1:
-                        resultBitmap = QrCodeBitmaps.createFramedQrBitmap(qrText, croppedBitmap, true, qrColor);
-                        qrBitmap = resultBitmap;
-                        break;
-                    case 2: {
-                        Bitmap originalImage = croppedBitmap;
-                        Bitmap qrCodeGray = QrCodeBitmaps.createScaledQrBitmap(qrText, true, qrColor);
-                        // scaleRatio is the growth factor times ten; 10 means unscaled.
-                        int qrWidth = qrCodeGray.getWidth() - 80;
-                        int maxWidth = 1080;
-                        int scaleRatio = 10;
+                try {
+                    Bitmap resultBitmap;
+                    switch (qrType) {
+                        case 0:
+                            resultBitmap = QrCodeBitmaps.createScaledQrBitmap(qrText, true, qrColor);
+                            qrBitmap = resultBitmap;
+                            break;
+                        case 1:
+                            resultBitmap = QrCodeBitmaps.createFramedQrBitmap(qrText, croppedBitmap, true, qrColor);
+                            qrBitmap = resultBitmap;
+                            break;
+                        case 2: {
+                            Bitmap originalImage = croppedBitmap;
+                            Bitmap qrCodeGray = QrCodeBitmaps.createScaledQrBitmap(qrText, true, qrColor);
+                            // scaleRatio is the growth factor times ten; 10 means unscaled.
+                            int qrWidth = qrCodeGray.getWidth() - 80;
+                            int maxWidth = 1080;
+                            int scaleRatio = 10;
 
-                        // For a 200 px crop, targetWidth is 200 * 507.1 / 126.7 = 800, capped at
-                        // 1080. The code is only ever scaled up, never down.
-                        int targetWidth = (int) ((originalImage.getWidth() * 507.1f) / 126.7f);
-                        int maxQrSize = Math.min(targetWidth, maxWidth);
-                        if (maxQrSize > qrWidth) {
-                            // For example, with qrWidth 400 and maxQrSize 800, scaleRatio is 20
-                            // and the bitmap doubles in size.
-                            scaleRatio = (maxQrSize * 10) / qrWidth;
-                            qrCodeGray = Bitmap.createScaledBitmap(qrCodeGray,
-                                    (qrCodeGray.getWidth() * maxQrSize) / qrWidth,
-                                    (qrCodeGray.getHeight() * maxQrSize) / qrWidth,
-                                    false);
-                            qrWidth = maxQrSize;
+                            // For a 200 px crop, targetWidth is 200 * 507.1 / 126.7 = 800, capped at
+                            // 1080. The code is only ever scaled up, never down.
+                            int targetWidth = (int) ((originalImage.getWidth() * 507.1f) / 126.7f);
+                            int maxQrSize = Math.min(targetWidth, maxWidth);
+                            if (maxQrSize > qrWidth) {
+                                // For example, with qrWidth 400 and maxQrSize 800, scaleRatio is 20
+                                // and the bitmap doubles in size.
+                                scaleRatio = (maxQrSize * 10) / qrWidth;
+                                qrCodeGray = Bitmap.createScaledBitmap(qrCodeGray,
+                                        (qrCodeGray.getWidth() * maxQrSize) / qrWidth,
+                                        (qrCodeGray.getHeight() * maxQrSize) / qrWidth,
+                                        false);
+                                qrWidth = maxQrSize;
+                            }
+                            // For qrWidth 800, the badge is 221 px, the image inside it 199 px, and
+                            // left is 11.
+                            int newWidth = (int) ((qrWidth * 140.7f) / 507.1f);
+                            int newQrWidth = (int) ((qrWidth * 126.7f) / 507.1f);
+                            Bitmap targetImage = Bitmap.createBitmap(newWidth, newWidth, Bitmap.Config.ARGB_8888);
+                            int left = (newWidth - newQrWidth) / 2;
+                            Canvas canvas1 = new Canvas(targetImage);
+                            canvas1.drawColor(Color.WHITE);
+                            Bitmap subScaledBitmap = Bitmap.createScaledBitmap(originalImage, newQrWidth, newQrWidth, false);
+                            QrCodeBitmaps.roundCorners(subScaledBitmap, left, Color.WHITE);
+                            canvas1.drawBitmap(subScaledBitmap, left, left, null);
+                            canvas1.save();
+                            QrCodeBitmaps.roundCorners(targetImage, left, 0);
+
+                            Canvas canvas = new Canvas(qrCodeGray);
+                            // scaleRatio * 4 is half of the 80 px removed from qrWidth, scaled with
+                            // the bitmap: 40 px at ratio 10, 80 px at ratio 20.
+                            int offsetX = ((qrWidth - newWidth) / 2) + scaleRatio * 4;
+                            canvas.drawBitmap(targetImage, offsetX, offsetX, null);
+                            qrBitmap = qrCodeGray;
+                            break;
                         }
-                        // For qrWidth 800, the badge is 221 px, the image inside it 199 px, and
-                        // left is 11.
-                        int newWidth = (int) ((qrWidth * 140.7f) / 507.1f);
-                        int newQrWidth = (int) ((qrWidth * 126.7f) / 507.1f);
-                        Bitmap targetImage = Bitmap.createBitmap(newWidth, newWidth, Bitmap.Config.ARGB_8888);
-                        int left = (newWidth - newQrWidth) / 2;
-                        Canvas canvas1 = new Canvas(targetImage);
-                        canvas1.drawColor(Color.WHITE);
-                        Bitmap subScaledBitmap = Bitmap.createScaledBitmap(originalImage, newQrWidth, newQrWidth, false);
-                        QrCodeBitmaps.roundCorners(subScaledBitmap, left, Color.WHITE);
-                        canvas1.drawBitmap(subScaledBitmap, left, left, null);
-                        canvas1.save();
-                        QrCodeBitmaps.roundCorners(targetImage, left, 0);
+                        case 3: {
+                            String qrData = qrText;
+                            Bitmap overlayImage = croppedBitmap;
+                            int qrColor = VcaCreateQRActivity.this.qrColor;
+                            int cropX = cropRect.x;
+                            int cropY = cropRect.y;
+                            Bitmap baseImage = originalBitmap;
+                            int overlaySize = overlayImage.getWidth();
+                            Bitmap qrBitmapTemp = QrCodeBitmaps.createFramedQrBitmap(qrData, overlayImage, true, qrColor);
+                            double overlaySizeModules = (double) overlaySize;
+                            int overlayScale = QrCodeBitmaps.moduleScale;
+                            // The framed bitmap's width minus 8 modules maps onto the crop size, so
+                            // its width must exceed 8 * moduleScale. For example, with overlay 300,
+                            // width 500 and moduleScale 10: moduleSize 7.14, total 357 px,
+                            // paddingModules 25, adjust 28.
+                            double moduleSize = ((overlaySizeModules * 1.0d) * ((double) overlayScale)) / (
+                                    (double) (qrBitmapTemp.getWidth() - (QrCodeBitmaps.moduleScale * 8)));
+                            int totalQrSizePixels = (overlaySize * qrBitmapTemp.getWidth()) / (qrBitmapTemp.getWidth() -
+                                    (QrCodeBitmaps.moduleScale * 8));
+                            int totalQrWidth = qrBitmapTemp.getWidth();
+                            int paddingModules = (int) (3.5d * moduleSize);
 
-                        Canvas canvas = new Canvas(qrCodeGray);
-                        // scaleRatio * 4 is half of the 80 px removed from qrWidth, scaled with
-                        // the bitmap: 40 px at ratio 10, 80 px at ratio 20.
-                        int offsetX = ((qrWidth - newWidth) / 2) + scaleRatio * 4;
-                        canvas.drawBitmap(targetImage, offsetX, offsetX, null);
-                        qrBitmap = qrCodeGray;
-                        break;
-                    }
-                    case 3: {
-                        String qrData = qrText;
-                        Bitmap overlayImage = croppedBitmap;
-                        int qrColor = VcaCreateQRActivity.this.qrColor;
-                        int cropX = cropRect.x;
-                        int cropY = cropRect.y;
-                        Bitmap baseImage = originalBitmap;
-                        int overlaySize = overlayImage.getWidth();
-                        Bitmap qrBitmapTemp = QrCodeBitmaps.createFramedQrBitmap(qrData, overlayImage, true, qrColor);
-                        double overlaySizeModules = (double) overlaySize;
-                        int overlayScale = QrCodeBitmaps.moduleScale;
-                        // The framed bitmap's width minus 8 modules maps onto the crop size, so
-                        // its width must exceed 8 * moduleScale. For example, with overlay 300,
-                        // width 500 and moduleScale 10: moduleSize 7.14, total 357 px,
-                        // paddingModules 25, adjust 28.
-                        double moduleSize = ((overlaySizeModules * 1.0d) * ((double) overlayScale)) / (
-                                (double) (qrBitmapTemp.getWidth() - (QrCodeBitmaps.moduleScale * 8)));
-                        int totalQrSizePixels = (overlaySize * qrBitmapTemp.getWidth()) / (qrBitmapTemp.getWidth() -
-                                (QrCodeBitmaps.moduleScale * 8));
-                        int totalQrWidth = qrBitmapTemp.getWidth();
-                        int paddingModules = (int) (3.5d * moduleSize);
-
-                        // make everything outside the inner code area transparent
-                        for (int x = 0; x < totalQrWidth; x++) {
-                            for (int y = 0; y < totalQrWidth; y++) {
-                                if ((x < paddingModules || x > (totalQrWidth - (paddingModules + 1))) ||
-                                        (y < paddingModules || y > (totalQrWidth - (paddingModules + 1)))) {
-                                    qrBitmapTemp.setPixel(x, y, 0);
+                            // make everything outside the inner code area transparent
+                            for (int x = 0; x < totalQrWidth; x++) {
+                                for (int y = 0; y < totalQrWidth; y++) {
+                                    if ((x < paddingModules || x > (totalQrWidth - (paddingModules + 1))) ||
+                                            (y < paddingModules || y > (totalQrWidth - (paddingModules + 1)))) {
+                                        qrBitmapTemp.setPixel(x, y, 0);
+                                    }
                                 }
                             }
+
+                            Bitmap scaledQrBitmap = Bitmap.createScaledBitmap(qrBitmapTemp, totalQrSizePixels, totalQrSizePixels, false);
+                            // Copied so originalBitmap stays unchanged for later renders.
+                            Bitmap result = baseImage.copy(Bitmap.Config.ARGB_8888, true);
+                            Canvas canvas = new Canvas(result);
+                            // The scaled code has 4 modules outside the inner area on each side;
+                            // shifting by that much puts the inner area on the crop.
+                            int adjust = (int) (4.0d * moduleSize);
+                            int qrDrawX = cropX - adjust;
+                            int qrDrawY = cropY - adjust;
+
+                            canvas.drawBitmap(scaledQrBitmap, qrDrawX, qrDrawY, null);
+                            qrBitmap = result;
+                            break;
                         }
-
-                        Bitmap scaledQrBitmap = Bitmap.createScaledBitmap(qrBitmapTemp, totalQrSizePixels, totalQrSizePixels, false);
-                        // Copied so originalBitmap stays unchanged for later renders.
-                        Bitmap result = baseImage.copy(Bitmap.Config.ARGB_8888, true);
-                        Canvas canvas = new Canvas(result);
-                        // The scaled code has 4 modules outside the inner area on each side;
-                        // shifting by that much puts the inner area on the crop.
-                        int adjust = (int) (4.0d * moduleSize);
-                        int qrDrawX = cropX - adjust;
-                        int qrDrawY = cropY - adjust;
-
-                        canvas.drawBitmap(scaledQrBitmap, qrDrawX, qrDrawY, null);
-                        qrBitmap = result;
-                        break;
                     }
+                } finally {
+                    // Also after a failed render, so the dialog never stays up.
+                    dismissProgressDialog();
                 }
-                dismissProgressDialog();
                 getHandler().post(new Runnable() {
                     @Override
                     public void run() {
@@ -429,9 +436,11 @@ public class VcaCreateQRActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Cancels a pending render; one already running is interrupted, not awaited.
+        // Cancels a pending render; one already running is interrupted, not awaited. The pool's
+        // threads end once it is idle.
         if (renderTask != null) {
             renderTask.cancel(true);
         }
+        executor.shutdown();
     }
 }

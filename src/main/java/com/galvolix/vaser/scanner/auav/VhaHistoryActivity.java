@@ -53,6 +53,7 @@ public class VhaHistoryActivity extends BaseActivity {
             item.content = content;
             list.add(item);
         }
+        cursor.close();
         HistoryAdapter adapter = new HistoryAdapter(list);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);

@@ -44,7 +44,7 @@ public class ScreensTest {
         activity.findViewById(R.id.vag_btn_open).performClick();
         Intent open = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
-        assertEquals(activity.getString(R.string.vag_text_url) + "hello world", open.getData().toString());
+        assertEquals(activity.getString(R.string.vag_text_url) + "hello%20world", open.getData().toString());
     }
 
     @Test

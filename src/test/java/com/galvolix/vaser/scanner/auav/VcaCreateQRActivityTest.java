@@ -39,11 +39,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
 @RunWith(RobolectricTestRunner.class)
@@ -156,11 +158,22 @@ public class VcaCreateQRActivityTest {
     @Test
     public void pickedPictureIsCroppedIntoThePreview() throws Exception {
         VcaCreateQRActivity activity = start(true);
+        File gone = new File(activity.getCacheDir(), "gone.jpg");
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        activity.findViewById(R.id.tv_select_content_image).performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new Intent().setData(Uri.fromFile(gone)));
+        assertNull(activity.originalBitmap);
+
         pickPicture(activity);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.cropContainer).getVisibility());
         Bitmap upright = ((BitmapDrawable) activity.cropView.getDrawable()).getBitmap();
         assertEquals(200, upright.getWidth());
         assertEquals(300, upright.getHeight());
+        ((EditText) activity.findViewById(R.id.et_qr_input)).setText("crop first");
+        activity.findViewById(R.id.btn_detect_qr).performClick();
+        ViewGroup styles = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertFalse(styles.getChildAt(1).isEnabled());
 
         activity.findViewById(R.id.btn_confirm_crop).performClick();
         assertEquals(View.GONE, activity.findViewById(R.id.cropContainer).getVisibility());
@@ -187,6 +200,15 @@ public class VcaCreateQRActivityTest {
             }
         }
         assertEquals(activity.originalBitmap.getWidth(), before.getWidth());
+
+        ((EditText) activity.findViewById(R.id.et_qr_input)).setText(new String(new char[4000]).replace('\0', '7'));
+        activity.generateQr(2);
+        try {
+            activity.renderTask.get();
+        } catch (ExecutionException tooLong) {
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.progressDialog.isShowing());
     }
 
     @Test
