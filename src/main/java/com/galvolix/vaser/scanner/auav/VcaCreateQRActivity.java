@@ -25,6 +25,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.galvolix.vaser.scanner.App;
+import com.galvolix.vaser.scanner.R;
 import com.galvolix.vaser.scanner.crop.VagCropImageView;
 
 import java.io.File;
@@ -34,8 +35,6 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
-
-import org.litepal.R;
 
 import unnamed.BasePopup;
 import unnamed.ColorPickerPopup;

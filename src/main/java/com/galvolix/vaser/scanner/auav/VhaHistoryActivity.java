@@ -10,11 +10,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvolix.vaser.scanner.App;
+import com.galvolix.vaser.scanner.R;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import org.litepal.R;
 
 import unnamed.HistoryAdapter;
 import unnamed.HistoryItem;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import org.litepal.R;
+import com.galvolix.vaser.scanner.R;
 
 public class VsaWelcomeActivity extends BaseActivity {
 
