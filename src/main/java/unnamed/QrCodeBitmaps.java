@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -18,8 +19,10 @@ import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.BatteryManager;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -329,8 +332,8 @@ public class QrCodeBitmaps {
         List<String> arrayList2 = new ArrayList<>();
         for (int i2 = 0; i2 < strArr.length; i2++) {
             String str = strArr[i2];
-            // A result of 0 is PackageManager.PERMISSION_GRANTED; anything else counts as denied.
-            if (iArr[i2] == 0) {
+            // Anything but PERMISSION_GRANTED counts as denied.
+            if (iArr[i2] == PackageManager.PERMISSION_GRANTED) {
                 arrayList.add(str);
             } else {
                 arrayList2.add(str);
@@ -405,7 +408,7 @@ public class QrCodeBitmaps {
         if (hasPermissions(from.getContext(), (String[]) clone.clone())) {
             int[] iArr = new int[clone.length];
             for (int i2 = 0; i2 < clone.length; i2++) {
-                iArr[i2] = 0;
+                iArr[i2] = PackageManager.PERMISSION_GRANTED;
             }
             dispatchPermissionResults(i, clone, iArr, from.host);
             return;
@@ -493,20 +496,20 @@ public class QrCodeBitmaps {
     public static ZoomConfig getBatteryStatus(Context context) {
         // Registering a null receiver for this sticky broadcast only returns its last intent;
         // nothing stays registered.
-        Intent registerReceiver = context.registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+        Intent registerReceiver = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
         if (registerReceiver == null) {
             return ZoomConfig.DEFAULT;
         }
-        int intExtra = registerReceiver.getIntExtra("level", -1);
-        int intExtra2 = registerReceiver.getIntExtra("scale", -1);
+        int intExtra = registerReceiver.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
+        int intExtra2 = registerReceiver.getIntExtra(BatteryManager.EXTRA_SCALE, -1);
         // Fraction of full charge, e.g. level 45 of scale 100 gives 0.45. Float division means a
         // scale of 0 yields infinity or NaN instead of throwing, and missing extras give -1 / -1 =
         // 1.
         float computeBatteryPercent = (float) intExtra / intExtra2;
-        int i = registerReceiver.getIntExtra("plugged", 0);
+        int i = registerReceiver.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0);
         boolean answer = false;
-        // Plugged into AC, USB or a wireless charger
-        if (i == 1 || i == 2 || i == 4) {
+        if (i == BatteryManager.BATTERY_PLUGGED_AC || i == BatteryManager.BATTERY_PLUGGED_USB
+                || i == BatteryManager.BATTERY_PLUGGED_WIRELESS) {
             answer = true;
         }
         return new ZoomConfig(answer, computeBatteryPercent);
@@ -567,8 +570,8 @@ public class QrCodeBitmaps {
         }
         if (encodeQrBitmap == null)
             return null;
-        // -16777216 is Color.BLACK, for which replacement would change nothing.
-        if (fill && fillColor != -16777216)
+        // Replacing black with black would change nothing.
+        if (fill && fillColor != Color.BLACK)
             replaceBlackPixels(encodeQrBitmap, fillColor);
         // Ten pixels per module without filtering, e.g. 29 becomes 290.
         return Bitmap.createScaledBitmap(encodeQrBitmap, encodeQrBitmap.getWidth() * 10, encodeQrBitmap.getHeight() * 10, false);
@@ -610,13 +613,13 @@ public class QrCodeBitmaps {
     public static String getFilePathFromUri(Context context, Uri uri, String str, String[] strArr) {
         Cursor cursor = null;
         try {
-            String[] strArr2 = {"_data"};
+            String[] strArr2 = {MediaStore.MediaColumns.DATA};
             cursor = context.getContentResolver().query(uri, strArr2, str, strArr, null);
             // Returns null when no row matches; the cursor is closed on every path.
             if (cursor == null || !cursor.moveToFirst()) {
                 return null;
             }
-            String string = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
+            String string = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA));
             return string;
         } finally {
             if (cursor != null) {
@@ -649,21 +652,20 @@ public class QrCodeBitmaps {
 
     public static final void shareImage(Context context, File file) {
         try {
-            Intent intent = new Intent("android.intent.action.SEND");
+            Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("image/*");
             Uri uri;
             // From API 24 a file URI in an intent throws FileUriExposedException, so a
             // FileProvider content URI is used. The authority must match the provider declared in
             // the manifest.
-            if (Build.VERSION.SDK_INT >= 24) {
-                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
-                // content URI.
-                intent.setFlags(1);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                // Lets the receiving app read the content URI.
+                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileProvider", file);
             } else {
                 uri = Uri.fromFile(file);
             }
-            intent.putExtra("android.intent.extra.STREAM", uri);
+            intent.putExtra(Intent.EXTRA_STREAM, uri);
             context.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -672,7 +674,7 @@ public class QrCodeBitmaps {
 
     public static void hideKeyboard(View view) {
         try {
-            InputMethodManager inputMethodManager = (InputMethodManager) view.getContext().getSystemService("input_method");
+            InputMethodManager inputMethodManager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             if (inputMethodManager != null) {
                 inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
             }
@@ -691,12 +693,12 @@ public class QrCodeBitmaps {
 
     public static boolean hasPermissions(@NonNull Context context, @NonNull @Size(min = 1) String... strArr) {
         // Below API 23 permissions are granted at install time.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             Log.w("EasyPermissions", "hasPermissions: API version < M, returning true by default");
             return true;
         } else if (context != null) {
             for (String checkSelfPermission : strArr) {
-                if (ContextCompat.checkSelfPermission(context, checkSelfPermission) != 0) {
+                if (ContextCompat.checkSelfPermission(context, checkSelfPermission) != PackageManager.PERMISSION_GRANTED) {
                     return false;
                 }
             }

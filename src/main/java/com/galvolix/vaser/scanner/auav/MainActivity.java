@@ -121,8 +121,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Cancelled scans and other request codes are ignored.
-        if (requestCode == scanRequestCode && resultCode == -1) {
+        // Cancelled scans and other request codes are ignored.
+        if (requestCode == scanRequestCode && resultCode == RESULT_OK) {
             if (data != null) {
                 // Null if the extra is absent; the value is still stored and passed on.
                 String scanResult = data.getStringExtra("codedContent");

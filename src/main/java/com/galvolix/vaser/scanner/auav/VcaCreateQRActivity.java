@@ -219,7 +219,7 @@ public class VcaCreateQRActivity extends BaseActivity implements View.OnClickLis
             String imagePath = Environment.getExternalStorageDirectory().getAbsolutePath() +
                     getString(R.string.folder) +
                     getString(R.string.app_name) +
-                    getString(2131558523) +
+                    getString(R.string.qr_code) +
                     getString(R.string.sharepicture);
             File imageFile = new File(imagePath);
             if (!imageFile.getParentFile().exists()) {
@@ -243,7 +243,7 @@ public class VcaCreateQRActivity extends BaseActivity implements View.OnClickLis
         }
         // Reached only for the style and color popups; every other branch returns above.
         popup.popupHelper.prepare();
-        popup.popupHelper.setFlag(256, false);
+        popup.popupHelper.setFlag(BasePopup.PopupHelper.FLAG_AS_DROP_DOWN, false);
         popup.showPopup(null, false, false);
     }
 
