@@ -76,112 +76,111 @@ public class QrCodeBitmaps {
      */
     public static int moduleScale;
 
-    public static Bitmap createFramedQrBitmap(String str, Bitmap bitmap, boolean fill, int fillColor) {
-        Bitmap encodeQrBitmap = null;
+    public static Bitmap createFramedQrBitmap(String text, Bitmap picture, boolean fill, int fillColor) {
+        Bitmap code = null;
         try {
-            encodeQrBitmap = encodeQrBitmap(str);
+            code = encodeQrBitmap(text);
         } catch (WriterException e) {
         }
-        if (encodeQrBitmap == null)
+        if (code == null)
             return null;
         if (fill && fillColor != Color.BLACK)
-            replaceBlackPixels(encodeQrBitmap, fillColor);
-        double d = (Math.max(bitmap.getWidth(), bitmap.getHeight()) * 1.0) / encodeQrBitmap.getWidth();
+            replaceBlackPixels(code, fillColor);
+        double pixelsPerModule = (Math.max(picture.getWidth(), picture.getHeight()) * 1.0) / code.getWidth();
         // The scale is rounded up to a multiple of 3 so every module splits into whole 3x3
         // sub-squares for the centre test when copying. Example: a 1000-pixel picture over a
         // 29-pixel code gives 34.48, ceiling 35, raised to 36.
-        int ceil = (int) Math.ceil(d);
-        int i = ceil % 3;
-        if (i != 0) {
-            ceil += 3 - i;
+        int scale = (int) Math.ceil(pixelsPerModule);
+        int remainder = scale % 3;
+        if (remainder != 0) {
+            scale += 3 - remainder;
         }
-        int i2 = ceil;
-        moduleScale = ceil;
+        moduleScale = scale;
         // Filtering is off so scaled modules keep hard edges.
-        Bitmap createScaledBitmap = Bitmap.createScaledBitmap(encodeQrBitmap, encodeQrBitmap.getWidth() * i2, encodeQrBitmap.getHeight() * i2, false);
-        int height;
+        Bitmap scaledCode = Bitmap.createScaledBitmap(code, code.getWidth() * scale, code.getHeight() * scale, false);
+        int side;
         // Fit the picture inside the code, leaving a four-module margin on each side
-        if (bitmap.getWidth() < bitmap.getHeight()) {
+        if (picture.getWidth() < picture.getHeight()) {
             // The short side is scaled to the inner square, which is the code width minus four
             // modules on each side. The long side keeps the aspect ratio, so it overflows and is
-            // cropped by the height x height copy loop. Example: 29 modules at 36 pixels give 1044
+            // cropped by the side x side copy loop. Example: 29 modules at 36 pixels give 1044
             // - 288 = 756.
-            int i3 = ((i2 * 4) * 2);
-            double height3 = createScaledBitmap.getHeight() - i3;
-            double aspect = (bitmap.getHeight() * 1.0) / bitmap.getWidth();
-            bitmap = Bitmap.createScaledBitmap(bitmap, createScaledBitmap.getWidth() - i3, (int) (aspect * height3), false);
-            height = bitmap.getWidth();
+            int margins = ((scale * 4) * 2);
+            double innerSize = scaledCode.getHeight() - margins;
+            double aspect = (picture.getHeight() * 1.0) / picture.getWidth();
+            picture = Bitmap.createScaledBitmap(picture, scaledCode.getWidth() - margins, (int) (aspect * innerSize), false);
+            side = picture.getWidth();
         } else {
-            int i4 = ((i2 * 4) * 2);
-            double width3 = createScaledBitmap.getWidth() - i4;
-            double aspect = (bitmap.getWidth() * 1.0) / bitmap.getHeight();
-            bitmap = Bitmap.createScaledBitmap(bitmap, (int) (aspect * width3), createScaledBitmap.getHeight() - i4, false);
-            height = bitmap.getHeight();
+            int margins = ((scale * 4) * 2);
+            double innerSize = scaledCode.getWidth() - margins;
+            double aspect = (picture.getWidth() * 1.0) / picture.getHeight();
+            picture = Bitmap.createScaledBitmap(picture, (int) (aspect * innerSize), scaledCode.getHeight() - margins, false);
+            side = picture.getHeight();
         }
 
-        int[] iArr = {createScaledBitmap.getWidth() - ((i2 * 4) * 2), createScaledBitmap.getWidth() - ((i2 * 4) * 2)};
-        int[][] iArr2 = (int[][]) Array.newInstance(int.class, iArr);
+        int[] dimensions = {scaledCode.getWidth() - ((scale * 4) * 2), scaledCode.getWidth() - ((scale * 4) * 2)};
+        int[][] covered = (int[][]) Array.newInstance(int.class, dimensions);
         // Mark the alignment patterns so the picture does not cover them
-        for (int i5 = 0; i5 < alignmentPatterns.length; i5++) {
-            for (int i6 = 0; i6 < alignmentPatterns.length; i6++) {
+        for (int i = 0; i < alignmentPatterns.length; i++) {
+            for (int j = 0; j < alignmentPatterns.length; j++) {
                 // Skips the three centre pairs that fall on finder patterns (6 with 6, and 6 with
                 // the last centre); those corners are excluded separately when copying.
-                if (!(alignmentPatterns[i5] == 6 && alignmentPatterns[i6] == alignmentPatterns[alignmentPatterns.length - 1]) && !(alignmentPatterns[i6] == 6 && alignmentPatterns[i5] == alignmentPatterns[alignmentPatterns.length - 1]) && !(alignmentPatterns[i5] == 6 && alignmentPatterns[i6] == 6)) {
+                if (!(alignmentPatterns[i] == 6 && alignmentPatterns[j] == alignmentPatterns[alignmentPatterns.length - 1]) && !(alignmentPatterns[j] == 6 && alignmentPatterns[i] == alignmentPatterns[alignmentPatterns.length - 1]) && !(alignmentPatterns[i] == 6 && alignmentPatterns[j] == 6)) {
                     // Inner-area pixel 0 is symbol module 0, so a centre c maps to pixel c *
                     // scale. Its 5x5-module pattern starts two modules earlier.
-                    int i7 = (alignmentPatterns[i5] - 2) * i2;
-                    int i8 = (alignmentPatterns[i6] - 2) * i2;
-                    int i9 = i7;
-                    while (i9 < i7 + (i2 * 5)) {
-                        for (int i10 = i8; i10 < i8 + (i2 * 5); i10++) {
-                            iArr2[i9][i10] = 1;
+                    int left = (alignmentPatterns[i] - 2) * scale;
+                    int top = (alignmentPatterns[j] - 2) * scale;
+                    int x = left;
+                    while (x < left + (scale * 5)) {
+                        for (int y = top; y < top + (scale * 5); y++) {
+                            covered[x][y] = 1;
                         }
-                        i9++;
+                        x++;
                     }
                 }
             }
         }
-        Bitmap bitmap2;
+        Bitmap overlay;
         // Without fill the picture is reduced to dithered black and white; with fill its own
         // colours are placed over the code.
         if (!fill) {
-            int width4 = bitmap.getWidth();
-            int height5 = bitmap.getHeight();
-            Bitmap createBitmap = Bitmap.createBitmap(width4, height5, bitmap.getConfig());
+            int pictureWidth = picture.getWidth();
+            int pictureHeight = picture.getHeight();
+            Bitmap contrasted = Bitmap.createBitmap(pictureWidth, pictureHeight, picture.getConfig());
             // Contrast factor 1.5 squared = 2.25 around mid-grey, then +30 brightness, clamped to
             // 0..255. Example: channel 100 becomes 0.257 * 255 = 65, plus 30 = 95. Channel 200
             // overshoots to 320 and clamps to 255.
-            double pow = Math.pow(1.5d, 2.0d);
+            double contrast = Math.pow(1.5d, 2.0d);
             // Raise contrast and brightness of every channel
-            for (int i11 = 0; i11 < width4; i11++) {
-                for (int i12 = 0; i12 < height5; i12++) {
-                    int pixel = bitmap.getPixel(i11, i12);
+            for (int x = 0; x < pictureWidth; x++) {
+                for (int y = 0; y < pictureHeight; y++) {
+                    int pixel = picture.getPixel(x, y);
                     int alpha = Color.alpha(pixel);
                     double red = ((double) Color.red(pixel)) / 255.0d;
-                    double d5 = (0.5d + ((red - 0.5d) * pow));
-                    int i18 = (((int) (d5 * 255.0d)) + 30);
-                    if (i18 < 0) {
-                        i18 = 0;
-                    } else if (i18 > 255) {
-                        i18 = 255;
+                    double redLevel = (0.5d + ((red - 0.5d) * contrast));
+                    int r = (((int) (redLevel * 255.0d)) + 30);
+                    if (r < 0) {
+                        r = 0;
+                    } else if (r > 255) {
+                        r = 255;
                     }
-                    double d6 = ((double) Color.green(pixel)) / 255.0d;
-                    double d7 = (0.5d + ((d6 - 0.5d) * pow));
-                    int i23 = (((int) (d7 * 255.0d)) + 30);
-                    if (i23 < 0) {
-                        i23 = 0;
-                    } else if (i23 > 255) {
-                        i23 = 255;
+                    double green = ((double) Color.green(pixel)) / 255.0d;
+                    double greenLevel = (0.5d + ((green - 0.5d) * contrast));
+                    int g = (((int) (greenLevel * 255.0d)) + 30);
+                    if (g < 0) {
+                        g = 0;
+                    } else if (g > 255) {
+                        g = 255;
                     }
-                    double d9 = ((double) Color.blue(pixel)) / 255.0d;
-                    double d10 = (0.5d + ((d9 - 0.5d) * pow));
-                    int i29 = ((int) (d10 * 255.0d)) + 30;
-                    if (i29 < 0) {
-                        i29 = 0;
-                    } else if (i29 > 255) {
-                        i29 = 255;
+                    double blue = ((double) Color.blue(pixel)) / 255.0d;
+                    double blueLevel = (0.5d + ((blue - 0.5d) * contrast));
+                    int b = ((int) (blueLevel * 255.0d)) + 30;
+                    if (b < 0) {
+                        b = 0;
+                    } else if (b > 255) {
+                        b = 255;
                     }
-                    createBitmap.setPixel(i11, i12, Color.argb(alpha, i18, i23, i29));
+                    contrasted.setPixel(x, y, Color.argb(alpha, r, g, b));
                 }
             }
             ColorMatrix colorMatrix = new ColorMatrix();
@@ -189,97 +188,97 @@ public class QrCodeBitmaps {
             ColorMatrixColorFilter colorMatrixColorFilter = new ColorMatrixColorFilter(colorMatrix);
             // The copy is a mutable ARGB_8888 bitmap so a Canvas can draw the grey filter onto it
             // in place.
-            Bitmap copy = createBitmap.copy(Bitmap.Config.ARGB_8888, true);
+            Bitmap grey = contrasted.copy(Bitmap.Config.ARGB_8888, true);
             Paint paint = new Paint();
             paint.setColorFilter(colorMatrixColorFilter);
-            new Canvas(copy).drawBitmap(copy, 0.0f, 0.0f, paint);
+            new Canvas(grey).drawBitmap(grey, 0.0f, 0.0f, paint);
 
-            int width5 = copy.getWidth();
-            int height6 = copy.getHeight();
-            int[] iArr3 = new int[(width5 * height6)];
-            copy.getPixels(iArr3, 0, width5, 0, 0, width5, height6);
-            int[] iArr4 = new int[(width5 * height6)];
-            for (int i32 = 0; i32 < height6; i32++) {
-                for (int i33 = 0; i33 < width5; i33++) {
+            int greyWidth = grey.getWidth();
+            int greyHeight = grey.getHeight();
+            int[] pixels = new int[(greyWidth * greyHeight)];
+            grey.getPixels(pixels, 0, greyWidth, 0, 0, greyWidth, greyHeight);
+            int[] levels = new int[(greyWidth * greyHeight)];
+            for (int y = 0; y < greyHeight; y++) {
+                for (int x = 0; x < greyWidth; x++) {
                     // After the zero-saturation pass the three channels are equal, so the low byte
                     // (blue) serves as the grey level.
-                    iArr4[(width5 * i32) + i33] = iArr3[(width5 * i32) + i33] & 255;
+                    levels[(greyWidth * y) + x] = pixels[(greyWidth * y) + x] & 255;
                 }
             }
 
             // Floyd-Steinberg dithering to black and white
-            for (int i34 = 0; i34 < height6; i34++) {
-                int i35 = 0;
-                while (i35 < width5) {
-                    int i36 = iArr4[(width5 * i34) + i35];
+            for (int y = 0; y < greyHeight; y++) {
+                int x = 0;
+                while (x < greyWidth) {
+                    int level = levels[(greyWidth * y) + x];
                     // Threshold at 128. Values from 128 to 255 become white (255) and values from
                     // 0 to 127 become black. The difference is the error carried to unvisited
                     // neighbours with weights of 7, 3, 5 and 1 sixteenths.
-                    int i37 = (i36 >> 7) * 255;
-                    int i38 = i36 - i37;
-                    iArr3[(width5 * i34) + i35] = i37 > 0 ? Color.WHITE : Color.BLACK;
-                    int i39 = i35 + 1;
-                    if (i39 < width5) {
-                        int i40 = (width5 * i34) + i35 + 1;
-                        iArr4[i40] = StringHelper.diffuseError(i38, 7, 16, iArr4[i40]);
+                    int quantized = (level >> 7) * 255;
+                    int error = level - quantized;
+                    pixels[(greyWidth * y) + x] = quantized > 0 ? Color.WHITE : Color.BLACK;
+                    int nextX = x + 1;
+                    if (nextX < greyWidth) {
+                        int index = (greyWidth * y) + x + 1;
+                        levels[index] = StringHelper.diffuseError(error, 7, 16, levels[index]);
                     }
-                    int i41 = i35 - 1;
-                    if (i41 >= 0) {
-                        int i42 = i34 + 1;
-                        if (i42 < height6) {
-                            int i43 = (i42 * width5) + i35 - 1;
-                            iArr4[i43] = StringHelper.diffuseError(i38, 3, 16, iArr4[i43]);
+                    int previousX = x - 1;
+                    if (previousX >= 0) {
+                        int nextY = y + 1;
+                        if (nextY < greyHeight) {
+                            int index = (nextY * greyWidth) + x - 1;
+                            levels[index] = StringHelper.diffuseError(error, 3, 16, levels[index]);
                         }
                     }
-                    int i44 = i34 + 1;
-                    if (i44 < height6) {
-                        int i45 = (i44 * width5) + i35;
-                        iArr4[i45] = StringHelper.diffuseError(i38, 5, 16, iArr4[i45]);
+                    int nextY = y + 1;
+                    if (nextY < greyHeight) {
+                        int index = (nextY * greyWidth) + x;
+                        levels[index] = StringHelper.diffuseError(error, 5, 16, levels[index]);
                     }
-                    if (i39 < width5 && i44 < height6) {
-                        int i46 = (width5 * i44) + i35 + 1;
-                        iArr4[i46] = StringHelper.diffuseError(i38, 1, 16, iArr4[i46]);
+                    if (nextX < greyWidth && nextY < greyHeight) {
+                        int index = (greyWidth * nextY) + x + 1;
+                        levels[index] = StringHelper.diffuseError(error, 1, 16, levels[index]);
                     }
 
-                    i35 = i39;
+                    x = nextX;
                 }
             }
 
-            bitmap2 = Bitmap.createBitmap(width5, height6, copy.getConfig());
-            bitmap2.setPixels(iArr3, 0, width5, 0, 0, width5, height6);
+            overlay = Bitmap.createBitmap(greyWidth, greyHeight, grey.getConfig());
+            overlay.setPixels(pixels, 0, greyWidth, 0, 0, greyWidth, greyHeight);
         } else {
-            bitmap2 = bitmap;
+            overlay = picture;
         }
-        for (int i46 = 0; i46 < height; i46++) {
-            for (int i47 = 0; i47 < height; i47++) {
+        for (int x = 0; x < side; x++) {
+            for (int y = 0; y < side; y++) {
                 // Three things stay readable because they are skipped: the middle third of each
                 // module in both axes, the 8x8-module finder-and-separator corners at top-left,
                 // bottom-left and top-right, and the marked alignment patterns. With a scale of
                 // 36, pixels 12 to 23 of every 36-pixel module keep the code's colour.
-                if ((((i46 * 3) / i2) % 3 != 1 || ((i47 * 3) / i2) % 3 != 1) && ((i46 >= ((i2 * 4) * 2) || (i47 >= ((i2 * 4) * 2) && i47 <= height - (((i2 * 4) * 2) + 1))) && ((i46 <= height - (((i2 * 4) * 2) + 1) || i47 >= ((i2 * 4) * 2)) && iArr2[i46][i47] != 1))) {
-                    createScaledBitmap.setPixel(i46 + (i2 * 4), i47 + (i2 * 4), bitmap2.getPixel(i46, i47));
+                if ((((x * 3) / scale) % 3 != 1 || ((y * 3) / scale) % 3 != 1) && ((x >= ((scale * 4) * 2) || (y >= ((scale * 4) * 2) && y <= side - (((scale * 4) * 2) + 1))) && ((x <= side - (((scale * 4) * 2) + 1) || y >= ((scale * 4) * 2)) && covered[x][y] != 1))) {
+                    scaledCode.setPixel(x + (scale * 4), y + (scale * 4), overlay.getPixel(x, y));
                 }
             }
         }
-        return createScaledBitmap;
+        return scaledCode;
     }
 
-    public static Bitmap encodeQrBitmap(String str) throws WriterException {
-        Map map;
+    public static Bitmap encodeQrBitmap(String text) throws WriterException {
+        Map hints;
         // Level H is the highest error correction, which leaves room for the picture drawn over
         // most of each module.
         ErrorCorrectionLevel errorCorrectionLevel = ErrorCorrectionLevel.H;
-        String str2 = null;
-        if (str == null) {
+        String charset = null;
+        if (text == null) {
             return null;
         }
         // Any character above 255 switches the encoding hint to UTF-8; otherwise no hints are
         // passed and the encoder uses its default character set.
         int i = 0;
         while (true) {
-            if (i < str.length()) {
-                if (str.charAt(i) > 255) {
-                    str2 = "UTF-8";
+            if (i < text.length()) {
+                if (text.charAt(i) > 255) {
+                    charset = "UTF-8";
                     break;
                 }
                 i++;
@@ -287,36 +286,36 @@ public class QrCodeBitmaps {
                 break;
             }
         }
-        if (str2 != null) {
-            map = new EnumMap(EncodeHintType.class);
-            map.put(EncodeHintType.CHARACTER_SET, str2);
+        if (charset != null) {
+            hints = new EnumMap(EncodeHintType.class);
+            hints.put(EncodeHintType.CHARACTER_SET, charset);
         } else {
-            map = null;
+            hints = null;
         }
         BitMatrix bitMatrix;
         try {
-            QRCode encode = Encoder.encode(str, errorCorrectionLevel, map);
+            QRCode qrCode = Encoder.encode(text, errorCorrectionLevel, hints);
             // Stored in the static field because createFramedQrBitmap reads it after this call;
             // each encoding overwrites the previous value.
-            alignmentPatterns = encode.getVersion().getAlignmentPatternCenters();
+            alignmentPatterns = qrCode.getVersion().getAlignmentPatternCenters();
             // A 4-module margin and one pixel per module, e.g. a 21-module symbol becomes a 29x29
             // bitmap.
-            bitMatrix = renderNormalMatrix(encode, 4);
+            bitMatrix = renderNormalMatrix(qrCode, 4);
         } catch (IllegalArgumentException unused) {
             return null;
         }
         int width = bitMatrix.getWidth();
         int height = bitMatrix.getHeight();
-        int[] iArr = new int[(width * height)];
-        for (int i2 = 0; i2 < height; i2++) {
-            int i3 = i2 * width;
-            for (int i4 = 0; i4 < width; i4++) {
-                iArr[i3 + i4] = bitMatrix.get(i4, i2) ? Color.BLACK : Color.WHITE;
+        int[] pixels = new int[(width * height)];
+        for (int y = 0; y < height; y++) {
+            int offset = y * width;
+            for (int x = 0; x < width; x++) {
+                pixels[offset + x] = bitMatrix.get(x, y) ? Color.BLACK : Color.WHITE;
             }
         }
-        Bitmap createBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        createBitmap.setPixels(iArr, 0, width, 0, 0, width, height);
-        return createBitmap;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
+        return bitmap;
     }
 
     public static Bundle getAppLinkExtras(Intent intent) {
@@ -327,40 +326,40 @@ public class QrCodeBitmaps {
         return bundleExtra.getBundle("extras");
     }
 
-    public static void dispatchPermissionResults(int i, @NonNull String[] strArr, @NonNull int[] iArr, @NonNull Object... objs) {
-        List<String> arrayList = new ArrayList<>();
-        List<String> arrayList2 = new ArrayList<>();
-        for (int i2 = 0; i2 < strArr.length; i2++) {
-            String str = strArr[i2];
+    public static void dispatchPermissionResults(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults, @NonNull Object... receivers) {
+        List<String> granted = new ArrayList<>();
+        List<String> denied = new ArrayList<>();
+        for (int i = 0; i < permissions.length; i++) {
+            String perm = permissions[i];
             // Anything but PERMISSION_GRANTED counts as denied.
-            if (iArr[i2] == PackageManager.PERMISSION_GRANTED) {
-                arrayList.add(str);
+            if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
+                granted.add(perm);
             } else {
-                arrayList2.add(str);
+                denied.add(perm);
             }
         }
-        for (Object obj : objs) {
-            if (!arrayList.isEmpty() && (obj instanceof PermissionCallbacks)) {
-                ((PermissionCallbacks) obj).onPermissionsGranted(i, arrayList);
+        for (Object receiver : receivers) {
+            if (!granted.isEmpty() && (receiver instanceof PermissionCallbacks)) {
+                ((PermissionCallbacks) receiver).onPermissionsGranted(requestCode, granted);
             }
-            if (!(arrayList2.isEmpty() || !(obj instanceof PermissionCallbacks))) {
-                ((PermissionCallbacks) obj).onPermissionsDenied(i, arrayList2);
+            if (!(denied.isEmpty() || !(receiver instanceof PermissionCallbacks))) {
+                ((PermissionCallbacks) receiver).onPermissionsDenied(requestCode, denied);
             }
             // Annotated methods run only when at least one permission was granted and none was
             // denied.
-            if (!arrayList.isEmpty() && arrayList2.isEmpty()) {
-                Class<?> cls = obj.getClass();
-                boolean z = false;
+            if (!granted.isEmpty() && denied.isEmpty()) {
+                Class<?> cls = receiver.getClass();
+                boolean generated = false;
                 // HasViews is looked up by name, so the library is not needed at compile time; a
-                // ClassNotFoundException leaves z false.
-                if (obj.getClass().getSimpleName().endsWith("_")) {
+                // ClassNotFoundException leaves generated false.
+                if (receiver.getClass().getSimpleName().endsWith("_")) {
                     try {
-                        z = Class.forName("org.androidannotations.api.view.HasViews").isInstance(obj);
+                        generated = Class.forName("org.androidannotations.api.view.HasViews").isInstance(receiver);
                     } catch (ClassNotFoundException unused) {
                     }
                 }
                 // Generated AndroidAnnotations subclasses carry the annotated methods in their superclass
-                if (z) {
+                if (generated) {
                     cls = cls.getSuperclass();
                 }
                 // Walks the whole superclass chain, so annotated methods declared in parents with
@@ -368,7 +367,7 @@ public class QrCodeBitmaps {
                 while (cls != null) {
                     for (Method method : cls.getDeclaredMethods()) {
                         AfterPermissionGranted afterPermissionGranted = method.getAnnotation(AfterPermissionGranted.class);
-                        if (afterPermissionGranted != null && afterPermissionGranted.value() == i) {
+                        if (afterPermissionGranted != null && afterPermissionGranted.value() == requestCode) {
                             // Only the parameter count is checked; an annotated method that takes
                             // arguments aborts the whole dispatch.
                             if (method.getParameterTypes().length > 0) {
@@ -382,7 +381,7 @@ public class QrCodeBitmaps {
                                 }
                                 // Exceptions thrown inside the invoked method are logged, not
                                 // rethrown.
-                                method.invoke(obj);
+                                method.invoke(receiver);
                             } catch (IllegalAccessException e) {
                                 Log.e("EasyPermissions", "runDefaultMethod:IllegalAccessException", e);
                             } catch (InvocationTargetException e2) {
@@ -396,52 +395,52 @@ public class QrCodeBitmaps {
         }
     }
 
-    public static void requestPermissions(@NonNull Activity activity, @NonNull String str, int i, @NonNull @Size(min = 1) String... strArr) {
-        PermissionHelper from = PermissionHelper.from(activity);
+    public static void requestPermissions(@NonNull Activity activity, @NonNull String rationale, int requestCode, @NonNull @Size(min = 1) String... perms) {
+        PermissionHelper helper = PermissionHelper.from(activity);
         // A null rationale falls back to the library's default text.
-        String positiveButton = str == null ? from.getContext().getString(R.string.rationale_ask) : str;
-        String string = from.getContext().getString(android.R.string.ok);
-        String string2 = from.getContext().getString(android.R.string.cancel);
-        String[] clone = ((String[]) strArr).clone();
+        String rationaleText = rationale == null ? helper.getContext().getString(R.string.rationale_ask) : rationale;
+        String positiveButton = helper.getContext().getString(android.R.string.ok);
+        String negativeButton = helper.getContext().getString(android.R.string.cancel);
+        String[] permissions = ((String[]) perms).clone();
         // When every permission is already granted no dialog appears; the host gets a synthetic
         // all-granted result instead.
-        if (hasPermissions(from.getContext(), (String[]) clone.clone())) {
-            int[] iArr = new int[clone.length];
-            for (int i2 = 0; i2 < clone.length; i2++) {
-                iArr[i2] = PackageManager.PERMISSION_GRANTED;
+        if (hasPermissions(helper.getContext(), (String[]) permissions.clone())) {
+            int[] grantResults = new int[permissions.length];
+            for (int i = 0; i < permissions.length; i++) {
+                grantResults[i] = PackageManager.PERMISSION_GRANTED;
             }
-            dispatchPermissionResults(i, clone, iArr, from.host);
+            dispatchPermissionResults(requestCode, permissions, grantResults, helper.host);
             return;
         }
-        from.showRationaleDialog(positiveButton, string, string2, -1, i, (String[]) clone.clone());
+        helper.showRationaleDialog(rationaleText, positiveButton, negativeButton, -1, requestCode, (String[]) permissions.clone());
     }
 
     /**
-     * Unwraps at most i + 1 ContextWrapper layers looking for an Activity, then falls back to the
-     * ActivityTracker reference, which may be null or cleared.
+     * Unwraps at most maxDepth + 1 ContextWrapper layers looking for an Activity, then falls back
+     * to the ActivityTracker reference, which may be null or cleared.
      */
-    public static Activity findActivity(Context context, int i) {
+    public static Activity findActivity(Context context, int maxDepth) {
         if (context instanceof Activity) {
             return (Activity) context;
         }
-        int i2 = 0;
+        int depth = 0;
         while (context instanceof ContextWrapper) {
             if (context instanceof Activity) {
                 return (Activity) context;
             }
-            if (i2 > i) {
-                WeakReference<Activity> weakReference = ((ActivityTracker.Current) null).tracker.activityRef;
-                if (weakReference != null) {
-                    return weakReference.get();
+            if (depth > maxDepth) {
+                WeakReference<Activity> activityRef = ((ActivityTracker.Current) null).tracker.activityRef;
+                if (activityRef != null) {
+                    return activityRef.get();
                 }
                 return null;
             }
             context = ((ContextWrapper) context).getBaseContext();
-            i2++;
+            depth++;
         }
-        WeakReference<Activity> weakReference2 = ((ActivityTracker.Current) null).tracker.activityRef;
-        if (weakReference2 != null) {
-            return weakReference2.get();
+        WeakReference<Activity> activityRef = ((ActivityTracker.Current) null).tracker.activityRef;
+        if (activityRef != null) {
+            return activityRef.get();
         }
         return null;
     }
@@ -449,22 +448,22 @@ public class QrCodeBitmaps {
     /**
      * True as soon as one listed permission is not granted; an empty list gives false.
      */
-    public static boolean hasDeniedPermission(@NonNull Activity activity, @NonNull List<String> list) {
-        PermissionHelper from = PermissionHelper.from(activity);
-        for (String hasPermission : list) {
-            if (!from.hasPermission(hasPermission)) {
+    public static boolean hasDeniedPermission(@NonNull Activity activity, @NonNull List<String> perms) {
+        PermissionHelper helper = PermissionHelper.from(activity);
+        for (String perm : perms) {
+            if (!helper.hasPermission(perm)) {
                 return true;
             }
         }
         return false;
     }
 
-    public static float ratio(float f, float f2) {
-        return f / f2;
+    public static float ratio(float numerator, float denominator) {
+        return numerator / denominator;
     }
 
-    public static float scaleAndOffset(float f, float f2, float f3, float f4) {
-        return (f3 - f) / f4 + f2;
+    public static float scaleAndOffset(float start, float offset, float value, float scale) {
+        return (value - start) / scale + offset;
     }
 
     /**
@@ -480,147 +479,147 @@ public class QrCodeBitmaps {
     /**
      * Both bounds are inclusive; the message names the bounds but not the rejected value.
      */
-    public static long checkRange(long j, long j2, long j3, String str) {
-        if (j < j2) {
-            throw new IllegalArgumentException(String.format(Locale.US, "%s is out of range of [%d, %d] (too low)", str,
-                    Long.valueOf(j2), Long.valueOf(j3)));
+    public static long checkRange(long value, long min, long max, String name) {
+        if (value < min) {
+            throw new IllegalArgumentException(String.format(Locale.US, "%s is out of range of [%d, %d] (too low)", name,
+                    Long.valueOf(min), Long.valueOf(max)));
         }
-        if (j > j3) {
-            throw new IllegalArgumentException(String.format(Locale.US, "%s is out of range of [%d, %d] (too high)", str,
-                    Long.valueOf(j2), Long.valueOf(j3)));
+        if (value > max) {
+            throw new IllegalArgumentException(String.format(Locale.US, "%s is out of range of [%d, %d] (too high)", name,
+                    Long.valueOf(min), Long.valueOf(max)));
         }
-        return j;
+        return value;
     }
 
     @TargetApi(17)
     public static ZoomConfig getBatteryStatus(Context context) {
         // Registering a null receiver for this sticky broadcast only returns its last intent;
         // nothing stays registered.
-        Intent registerReceiver = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
-        if (registerReceiver == null) {
+        Intent batteryIntent = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        if (batteryIntent == null) {
             return ZoomConfig.DEFAULT;
         }
-        int intExtra = registerReceiver.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
-        int intExtra2 = registerReceiver.getIntExtra(BatteryManager.EXTRA_SCALE, -1);
+        int level = batteryIntent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
+        int scale = batteryIntent.getIntExtra(BatteryManager.EXTRA_SCALE, -1);
         // Fraction of full charge, e.g. level 45 of scale 100 gives 0.45. Float division means a
         // scale of 0 yields infinity or NaN instead of throwing, and missing extras give -1 / -1 =
         // 1.
-        float computeBatteryPercent = (float) intExtra / intExtra2;
-        int i = registerReceiver.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0);
-        boolean answer = false;
-        if (i == BatteryManager.BATTERY_PLUGGED_AC || i == BatteryManager.BATTERY_PLUGGED_USB
-                || i == BatteryManager.BATTERY_PLUGGED_WIRELESS) {
-            answer = true;
+        float fraction = (float) level / scale;
+        int plugged = batteryIntent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0);
+        boolean charging = false;
+        if (plugged == BatteryManager.BATTERY_PLUGGED_AC || plugged == BatteryManager.BATTERY_PLUGGED_USB
+                || plugged == BatteryManager.BATTERY_PLUGGED_WIRELESS) {
+            charging = true;
         }
-        return new ZoomConfig(answer, computeBatteryPercent);
+        return new ZoomConfig(charging, fraction);
     }
 
     /**
      * Only exact opaque black is replaced, and the bitmap is changed in place, so it must be
      * mutable.
      */
-    public static Bitmap replaceBlackPixels(Bitmap bitmap, int i) {
-        int[] iArr = new int[(bitmap.getWidth() * bitmap.getHeight())];
-        bitmap.getPixels(iArr, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-        for (int i2 = 0; i2 < iArr.length; i2++) {
-            if (iArr[i2] == Color.BLACK) {
-                iArr[i2] = i;
+    public static Bitmap replaceBlackPixels(Bitmap bitmap, int color) {
+        int[] pixels = new int[(bitmap.getWidth() * bitmap.getHeight())];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        for (int i = 0; i < pixels.length; i++) {
+            if (pixels[i] == Color.BLACK) {
+                pixels[i] = color;
             }
         }
-        bitmap.setPixels(iArr, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        bitmap.setPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
         return bitmap;
     }
 
     /**
-     * The bitmap is treated as square, using its width for both axes. i is the corner radius and
-     * i2 the colour painted outside the arc. Example: with width 100 and radius 10, pixel (0,0) is
+     * The bitmap is treated as square, using its width for both axes; color is painted outside
+     * each corner's arc of the given radius. Example: with width 100 and radius 10, pixel (0,0) is
      * at squared distance 200 > 100 from (10,10) and gets painted.
      */
-    public static Bitmap roundCorners(Bitmap bitmap, int i, int i2) {
+    public static Bitmap roundCorners(Bitmap bitmap, int radius, int color) {
         int width = bitmap.getWidth();
-        for (int i3 = 0; i3 < width; i3++) {
-            for (int i4 = 0; i4 < width; i4++) {
+        for (int x = 0; x < width; x++) {
+            for (int y = 0; y < width; y++) {
                 // Paint the pixels of each corner square that lie outside the rounding circle
                 boolean outside;
-                if (i3 < i && i4 < i) {
-                    outside = Math.pow((double) (i - i3), 2.0d) + Math.pow((double) (i - i4), 2.0d) > Math.pow((double) i, 2.0d);
-                } else if (i3 < i && i4 > (width - (i + 1))) {
-                    outside = Math.pow((double) (i - i3), 2.0d) + Math.pow((double) ((width - (i + 1)) - i4), 2.0d) > Math.pow((double) i, 2.0d);
-                } else if (i3 > (width - (i + 1)) && i4 < i) {
-                    outside = Math.pow((double) ((width - (i + 1)) - i3), 2.0d) + Math.pow((double) (i - i4), 2.0d) > Math.pow((double) i, 2.0d);
-                } else if (i3 > (width - (i + 1)) && i4 > (width - (i + 1))) {
-                    outside = Math.pow((double) ((width - (i + 1)) - i3), 2.0d) + Math.pow((double) ((width - (i + 1)) - i4), 2.0d) > Math.pow((double) i, 2.0d);
+                if (x < radius && y < radius) {
+                    outside = Math.pow((double) (radius - x), 2.0d) + Math.pow((double) (radius - y), 2.0d) > Math.pow((double) radius, 2.0d);
+                } else if (x < radius && y > (width - (radius + 1))) {
+                    outside = Math.pow((double) (radius - x), 2.0d) + Math.pow((double) ((width - (radius + 1)) - y), 2.0d) > Math.pow((double) radius, 2.0d);
+                } else if (x > (width - (radius + 1)) && y < radius) {
+                    outside = Math.pow((double) ((width - (radius + 1)) - x), 2.0d) + Math.pow((double) (radius - y), 2.0d) > Math.pow((double) radius, 2.0d);
+                } else if (x > (width - (radius + 1)) && y > (width - (radius + 1))) {
+                    outside = Math.pow((double) ((width - (radius + 1)) - x), 2.0d) + Math.pow((double) ((width - (radius + 1)) - y), 2.0d) > Math.pow((double) radius, 2.0d);
                 } else {
                     outside = false;
                 }
                 if (outside) {
-                    bitmap.setPixel(i3, i4, i2);
+                    bitmap.setPixel(x, y, color);
                 }
             }
         }
         return bitmap;
     }
 
-    public static Bitmap createScaledQrBitmap(String str, boolean fill, int fillColor) {
-        Bitmap encodeQrBitmap;
+    public static Bitmap createScaledQrBitmap(String text, boolean fill, int fillColor) {
+        Bitmap code;
         try {
-            encodeQrBitmap = encodeQrBitmap(str);
+            code = encodeQrBitmap(text);
         } catch (WriterException unused) {
             return null;
         }
-        if (encodeQrBitmap == null)
+        if (code == null)
             return null;
         // Replacing black with black would change nothing.
         if (fill && fillColor != Color.BLACK)
-            replaceBlackPixels(encodeQrBitmap, fillColor);
+            replaceBlackPixels(code, fillColor);
         // Ten pixels per module without filtering, e.g. 29 becomes 290.
-        return Bitmap.createScaledBitmap(encodeQrBitmap, encodeQrBitmap.getWidth() * 10, encodeQrBitmap.getHeight() * 10, false);
+        return Bitmap.createScaledBitmap(code, code.getWidth() * 10, code.getHeight() * 10, false);
     }
 
-    public static BitMatrix renderNormalMatrix(QRCode qRCode, int i) {
-        ByteMatrix matrix = qRCode.getMatrix();
+    public static BitMatrix renderNormalMatrix(QRCode qrCode, int margin) {
+        ByteMatrix matrix = qrCode.getMatrix();
         if (matrix != null) {
             int width = matrix.getWidth();
             int height = matrix.getHeight();
-            int i2 = (i * 2) + width;
-            int i3 = (i * 2) + height;
-            int max = Math.max(0, i2);
-            int max2 = Math.max(0, i3);
+            int paddedWidth = (margin * 2) + width;
+            int paddedHeight = (margin * 2) + height;
+            int outputWidth = Math.max(0, paddedWidth);
+            int outputHeight = Math.max(0, paddedHeight);
             // The output size equals the symbol plus margins, so this is always 1 and the offset
             // always equals the margin. Example: 21 modules with margin 4 give a 29x29 matrix with
             // the code at 4..24.
-            int min = Math.min(max / i2, max2 / i3);
-            int i4 = (max - (width * min)) / 2;
-            int i5 = (max2 - (height * min)) / 2;
-            BitMatrix bitMatrix = new BitMatrix(max, max2);
-            int i6 = 0;
-            while (i6 < height) {
-                int i8 = i4;
-                for (int i9 = 0; i9 < width; i9++) {
-                    if (matrix.get(i9, i6) == 1) {
-                        bitMatrix.setRegion(i8, i5, min, min);
+            int multiple = Math.min(outputWidth / paddedWidth, outputHeight / paddedHeight);
+            int leftPadding = (outputWidth - (width * multiple)) / 2;
+            int outputY = (outputHeight - (height * multiple)) / 2;
+            BitMatrix bitMatrix = new BitMatrix(outputWidth, outputHeight);
+            int inputY = 0;
+            while (inputY < height) {
+                int outputX = leftPadding;
+                for (int inputX = 0; inputX < width; inputX++) {
+                    if (matrix.get(inputX, inputY) == 1) {
+                        bitMatrix.setRegion(outputX, outputY, multiple, multiple);
                     }
-                    i8 += min;
+                    outputX += multiple;
                 }
-                i6++;
-                i5 += min;
+                inputY++;
+                outputY += multiple;
             }
             return bitMatrix;
         }
         throw new IllegalStateException();
     }
 
-    public static String getFilePathFromUri(Context context, Uri uri, String str, String[] strArr) {
+    public static String getFilePathFromUri(Context context, Uri uri, String selection, String[] selectionArgs) {
         Cursor cursor = null;
         try {
-            String[] strArr2 = {MediaStore.MediaColumns.DATA};
-            cursor = context.getContentResolver().query(uri, strArr2, str, strArr, null);
+            String[] projection = {MediaStore.MediaColumns.DATA};
+            cursor = context.getContentResolver().query(uri, projection, selection, selectionArgs, null);
             // Returns null when no row matches; the cursor is closed on every path.
             if (cursor == null || !cursor.moveToFirst()) {
                 return null;
             }
-            String string = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA));
-            return string;
+            String path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA));
+            return path;
         } finally {
             if (cursor != null) {
                 cursor.close();
@@ -636,16 +635,16 @@ public class QrCodeBitmaps {
             return "list is empty";
         }
         StringBuilder builder = StringHelper.concatBuilder("\n", "{\n ");
-        for (Object next : list) {
-            String str;
+        for (Object item : list) {
+            String appended;
             // Nested lists recurse with their own braces and get no separator after them.
-            if (next instanceof List) {
-                str = listToString((List<?>) next);
+            if (item instanceof List) {
+                appended = listToString((List<?>) item);
             } else {
-                builder.append(String.valueOf(next));
-                str = " ,\n ";
+                builder.append(String.valueOf(item));
+                appended = " ,\n ";
             }
-            builder.append(str);
+            builder.append(appended);
         }
         return builder.append("}").toString();
     }
@@ -684,21 +683,21 @@ public class QrCodeBitmaps {
     }
 
     /**
-     * f must lie strictly between f3 and f4, while the gap between f2 and f5 may equal the
-     * tolerance f6.
+     * x must lie strictly between left and right, while the gap between y and lineY may equal the
+     * tolerance.
      */
-    public static boolean isHorizontallyNear(float f, float f2, float f3, float f4, float f5, float f6) {
-        return f > f3 && f < f4 && Math.abs(f2 - f5) <= f6;
+    public static boolean isHorizontallyNear(float x, float y, float left, float right, float lineY, float tolerance) {
+        return x > left && x < right && Math.abs(y - lineY) <= tolerance;
     }
 
-    public static boolean hasPermissions(@NonNull Context context, @NonNull @Size(min = 1) String... strArr) {
+    public static boolean hasPermissions(@NonNull Context context, @NonNull @Size(min = 1) String... perms) {
         // Below API 23 permissions are granted at install time.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             Log.w("EasyPermissions", "hasPermissions: API version < M, returning true by default");
             return true;
         } else if (context != null) {
-            for (String checkSelfPermission : strArr) {
-                if (ContextCompat.checkSelfPermission(context, checkSelfPermission) != PackageManager.PERMISSION_GRANTED) {
+            for (String perm : perms) {
+                if (ContextCompat.checkSelfPermission(context, perm) != PackageManager.PERMISSION_GRANTED) {
                     return false;
                 }
             }
@@ -753,10 +752,10 @@ public class QrCodeBitmaps {
 
     @NonNull
     public static Connectivity.ConnectionType getConnectionType(@NonNull Context context) {
-        ConnectivityManager nLastConnectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork;
         try {
-            activeNetwork = nLastConnectivityManager.getActiveNetworkInfo();
+            activeNetwork = connectivityManager.getActiveNetworkInfo();
         } catch (Throwable e) {
             return Connectivity.ConnectionType.ANY;
         }
@@ -765,14 +764,14 @@ public class QrCodeBitmaps {
         }
         // An unmetered network wins over roaming. A metered one maps to CONNECTED when roaming and
         // to NOT_ROAMING otherwise.
-        if (!ConnectivityManagerCompat.isActiveNetworkMetered(nLastConnectivityManager)) {
+        if (!ConnectivityManagerCompat.isActiveNetworkMetered(connectivityManager)) {
             return Connectivity.ConnectionType.UNMETERED;
         }
         return activeNetwork.isRoaming() ? Connectivity.ConnectionType.CONNECTED : Connectivity.ConnectionType.NOT_ROAMING;
     }
 
-    public static boolean isVerticallyNear(float f, float f2, float f3, float f4, float f5, float f6) {
-        return Math.abs(f - f3) <= f6 && f2 > f4 && f2 < f5;
+    public static boolean isVerticallyNear(float x, float y, float lineX, float top, float bottom, float tolerance) {
+        return Math.abs(x - lineX) <= tolerance && y > top && y < bottom;
     }
 
     public static float scaleFromEnd(float y, float v, float n, float r) {
