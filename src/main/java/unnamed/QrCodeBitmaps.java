@@ -492,12 +492,12 @@ public class QrCodeBitmaps {
     }
 
     @TargetApi(17)
-    public static ZoomConfig getBatteryStatus(Context context) {
+    public static BatteryStatus getBatteryStatus(Context context) {
         // Registering a null receiver for this sticky broadcast only returns its last intent;
         // nothing stays registered.
         Intent batteryIntent = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
         if (batteryIntent == null) {
-            return ZoomConfig.DEFAULT;
+            return BatteryStatus.DEFAULT;
         }
         int level = batteryIntent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
         int scale = batteryIntent.getIntExtra(BatteryManager.EXTRA_SCALE, -1);
@@ -511,7 +511,7 @@ public class QrCodeBitmaps {
                 || plugged == BatteryManager.BATTERY_PLUGGED_WIRELESS) {
             charging = true;
         }
-        return new ZoomConfig(charging, fraction);
+        return new BatteryStatus(charging, fraction);
     }
 
     /**

@@ -36,10 +36,10 @@ public class QrCodeBitmapsTest {
 
     @Test
     public void batteryStatusReadsTheStickyBroadcast() {
-        assertSame(ZoomConfig.DEFAULT, QrCodeBitmaps.getBatteryStatus(app));
+        assertSame(BatteryStatus.DEFAULT, QrCodeBitmaps.getBatteryStatus(app));
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra("level", 45).putExtra("scale", 100).putExtra("plugged", 2));
-        ZoomConfig status = QrCodeBitmaps.getBatteryStatus(app);
+        BatteryStatus status = QrCodeBitmaps.getBatteryStatus(app);
         assertTrue(status.charging);
         assertEquals(0.45f, status.level, 0.0001f);
     }
