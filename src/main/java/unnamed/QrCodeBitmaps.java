@@ -342,7 +342,7 @@ public class QrCodeBitmaps {
             if (!granted.isEmpty() && (receiver instanceof PermissionCallbacks)) {
                 ((PermissionCallbacks) receiver).onPermissionsGranted(requestCode, granted);
             }
-            if (!(denied.isEmpty() || !(receiver instanceof PermissionCallbacks))) {
+            if (!denied.isEmpty() && (receiver instanceof PermissionCallbacks)) {
                 ((PermissionCallbacks) receiver).onPermissionsDenied(requestCode, denied);
             }
             // Annotated methods run only when at least one permission was granted and none was
@@ -401,10 +401,10 @@ public class QrCodeBitmaps {
         String rationaleText = rationale == null ? helper.getContext().getString(R.string.rationale_ask) : rationale;
         String positiveButton = helper.getContext().getString(android.R.string.ok);
         String negativeButton = helper.getContext().getString(android.R.string.cancel);
-        String[] permissions = ((String[]) perms).clone();
+        String[] permissions = perms.clone();
         // When every permission is already granted no dialog appears; the host gets a synthetic
         // all-granted result instead.
-        if (hasPermissions(helper.getContext(), (String[]) permissions.clone())) {
+        if (hasPermissions(helper.getContext(), permissions.clone())) {
             int[] grantResults = new int[permissions.length];
             for (int i = 0; i < permissions.length; i++) {
                 grantResults[i] = PackageManager.PERMISSION_GRANTED;
@@ -412,7 +412,7 @@ public class QrCodeBitmaps {
             dispatchPermissionResults(requestCode, permissions, grantResults, helper.host);
             return;
         }
-        helper.showRationaleDialog(rationaleText, positiveButton, negativeButton, -1, requestCode, (String[]) permissions.clone());
+        helper.showRationaleDialog(rationaleText, positiveButton, negativeButton, -1, requestCode, permissions.clone());
     }
 
     /**
@@ -429,7 +429,7 @@ public class QrCodeBitmaps {
                 return (Activity) context;
             }
             if (depth > maxDepth) {
-                WeakReference<Activity> activityRef = ((ActivityTracker.Current) null).tracker.activityRef;
+                WeakReference<Activity> activityRef = ActivityTracker.Current.tracker.activityRef;
                 if (activityRef != null) {
                     return activityRef.get();
                 }
@@ -438,7 +438,7 @@ public class QrCodeBitmaps {
             context = ((ContextWrapper) context).getBaseContext();
             depth++;
         }
-        WeakReference<Activity> activityRef = ((ActivityTracker.Current) null).tracker.activityRef;
+        WeakReference<Activity> activityRef = ActivityTracker.Current.tracker.activityRef;
         if (activityRef != null) {
             return activityRef.get();
         }
@@ -470,7 +470,7 @@ public class QrCodeBitmaps {
      * Zero passes; only negative values throw.
      */
     public static int requireNonNegative(int result, String message) {
-        if (!((result >= 0) == true)) {
+        if (result < 0) {
             throw new IllegalArgumentException(message);
         }
         return result;

@@ -127,9 +127,9 @@ public class VcaCreateQRActivity extends BaseActivity implements View.OnClickLis
                     Cursor cursor = null;
                     try {
                         cursor = App.context.getContentResolver().query(uri, projection, null, null, null);
-                        int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                        int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
                         if (cursor.moveToFirst()) {
-                            path = cursor.getString(column_index);
+                            path = cursor.getString(columnIndex);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -164,8 +164,8 @@ public class VcaCreateQRActivity extends BaseActivity implements View.OnClickLis
                 } else if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
                     degree = 270;
                 }
-            } catch (IOException e2) {
-                e2.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
             Matrix matrix = new Matrix();
             matrix.postRotate(degree);
@@ -317,80 +317,70 @@ public class VcaCreateQRActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void run() {
                 try {
-                    Bitmap resultBitmap;
                     switch (qrType) {
                         case 0:
-                            resultBitmap = QrCodeBitmaps.createScaledQrBitmap(qrText, true, qrColor);
-                            qrBitmap = resultBitmap;
+                            qrBitmap = QrCodeBitmaps.createScaledQrBitmap(qrText, true, qrColor);
                             break;
                         case 1:
-                            resultBitmap = QrCodeBitmaps.createFramedQrBitmap(qrText, croppedBitmap, true, qrColor);
-                            qrBitmap = resultBitmap;
+                            qrBitmap = QrCodeBitmaps.createFramedQrBitmap(qrText, croppedBitmap, true, qrColor);
                             break;
                         case 2: {
-                            Bitmap originalImage = croppedBitmap;
-                            Bitmap qrCodeGray = QrCodeBitmaps.createScaledQrBitmap(qrText, true, qrColor);
+                            Bitmap code = QrCodeBitmaps.createScaledQrBitmap(qrText, true, qrColor);
                             // scaleRatio is the growth factor times ten; 10 means unscaled.
-                            int qrWidth = qrCodeGray.getWidth() - 80;
+                            int qrWidth = code.getWidth() - 80;
                             int maxWidth = 1080;
                             int scaleRatio = 10;
 
                             // For a 200 px crop, targetWidth is 200 * 507.1 / 126.7 = 800, capped at
                             // 1080. The code is only ever scaled up, never down.
-                            int targetWidth = (int) ((originalImage.getWidth() * 507.1f) / 126.7f);
+                            int targetWidth = (int) ((croppedBitmap.getWidth() * 507.1f) / 126.7f);
                             int maxQrSize = Math.min(targetWidth, maxWidth);
                             if (maxQrSize > qrWidth) {
                                 // For example, with qrWidth 400 and maxQrSize 800, scaleRatio is 20
                                 // and the bitmap doubles in size.
                                 scaleRatio = (maxQrSize * 10) / qrWidth;
-                                qrCodeGray = Bitmap.createScaledBitmap(qrCodeGray,
-                                        (qrCodeGray.getWidth() * maxQrSize) / qrWidth,
-                                        (qrCodeGray.getHeight() * maxQrSize) / qrWidth,
+                                code = Bitmap.createScaledBitmap(code,
+                                        (code.getWidth() * maxQrSize) / qrWidth,
+                                        (code.getHeight() * maxQrSize) / qrWidth,
                                         false);
                                 qrWidth = maxQrSize;
                             }
                             // For qrWidth 800, the badge is 221 px, the image inside it 199 px, and
                             // left is 11.
-                            int newWidth = (int) ((qrWidth * 140.7f) / 507.1f);
-                            int newQrWidth = (int) ((qrWidth * 126.7f) / 507.1f);
-                            Bitmap targetImage = Bitmap.createBitmap(newWidth, newWidth, Bitmap.Config.ARGB_8888);
-                            int left = (newWidth - newQrWidth) / 2;
-                            Canvas canvas1 = new Canvas(targetImage);
-                            canvas1.drawColor(Color.WHITE);
-                            Bitmap subScaledBitmap = Bitmap.createScaledBitmap(originalImage, newQrWidth, newQrWidth, false);
-                            QrCodeBitmaps.roundCorners(subScaledBitmap, left, Color.WHITE);
-                            canvas1.drawBitmap(subScaledBitmap, left, left, null);
-                            canvas1.save();
-                            QrCodeBitmaps.roundCorners(targetImage, left, 0);
+                            int badgeWidth = (int) ((qrWidth * 140.7f) / 507.1f);
+                            int pictureWidth = (int) ((qrWidth * 126.7f) / 507.1f);
+                            Bitmap badge = Bitmap.createBitmap(badgeWidth, badgeWidth, Bitmap.Config.ARGB_8888);
+                            int left = (badgeWidth - pictureWidth) / 2;
+                            Canvas badgeCanvas = new Canvas(badge);
+                            badgeCanvas.drawColor(Color.WHITE);
+                            Bitmap scaledPicture = Bitmap.createScaledBitmap(croppedBitmap, pictureWidth, pictureWidth, false);
+                            QrCodeBitmaps.roundCorners(scaledPicture, left, Color.WHITE);
+                            badgeCanvas.drawBitmap(scaledPicture, left, left, null);
+                            badgeCanvas.save();
+                            QrCodeBitmaps.roundCorners(badge, left, 0);
 
-                            Canvas canvas = new Canvas(qrCodeGray);
+                            Canvas canvas = new Canvas(code);
                             // scaleRatio * 4 is half of the 80 px removed from qrWidth, scaled with
                             // the bitmap: 40 px at ratio 10, 80 px at ratio 20.
-                            int offsetX = ((qrWidth - newWidth) / 2) + scaleRatio * 4;
-                            canvas.drawBitmap(targetImage, offsetX, offsetX, null);
-                            qrBitmap = qrCodeGray;
+                            int offsetX = ((qrWidth - badgeWidth) / 2) + scaleRatio * 4;
+                            canvas.drawBitmap(badge, offsetX, offsetX, null);
+                            qrBitmap = code;
                             break;
                         }
                         case 3: {
-                            String qrData = qrText;
-                            Bitmap overlayImage = croppedBitmap;
-                            int qrColor = VcaCreateQRActivity.this.qrColor;
                             int cropX = cropRect.x;
                             int cropY = cropRect.y;
-                            Bitmap baseImage = originalBitmap;
-                            int overlaySize = overlayImage.getWidth();
-                            Bitmap qrBitmapTemp = QrCodeBitmaps.createFramedQrBitmap(qrData, overlayImage, true, qrColor);
-                            double overlaySizeModules = (double) overlaySize;
-                            int overlayScale = QrCodeBitmaps.moduleScale;
+                            int overlaySize = croppedBitmap.getWidth();
+                            Bitmap framedCode = QrCodeBitmaps.createFramedQrBitmap(qrText, croppedBitmap, true, qrColor);
                             // The framed bitmap's width minus 8 modules maps onto the crop size, so
                             // its width must exceed 8 * moduleScale. For example, with overlay 300,
                             // width 500 and moduleScale 10: moduleSize 7.14, total 357 px,
                             // paddingModules 25, adjust 28.
-                            double moduleSize = ((overlaySizeModules * 1.0d) * ((double) overlayScale)) / (
-                                    (double) (qrBitmapTemp.getWidth() - (QrCodeBitmaps.moduleScale * 8)));
-                            int totalQrSizePixels = (overlaySize * qrBitmapTemp.getWidth()) / (qrBitmapTemp.getWidth() -
+                            double moduleSize = ((double) overlaySize * QrCodeBitmaps.moduleScale) / (
+                                    (double) (framedCode.getWidth() - (QrCodeBitmaps.moduleScale * 8)));
+                            int totalQrSizePixels = (overlaySize * framedCode.getWidth()) / (framedCode.getWidth() -
                                     (QrCodeBitmaps.moduleScale * 8));
-                            int totalQrWidth = qrBitmapTemp.getWidth();
+                            int totalQrWidth = framedCode.getWidth();
                             int paddingModules = (int) (3.5d * moduleSize);
 
                             // make everything outside the inner code area transparent
@@ -398,14 +388,14 @@ public class VcaCreateQRActivity extends BaseActivity implements View.OnClickLis
                                 for (int y = 0; y < totalQrWidth; y++) {
                                     if ((x < paddingModules || x > (totalQrWidth - (paddingModules + 1))) ||
                                             (y < paddingModules || y > (totalQrWidth - (paddingModules + 1)))) {
-                                        qrBitmapTemp.setPixel(x, y, 0);
+                                        framedCode.setPixel(x, y, 0);
                                     }
                                 }
                             }
 
-                            Bitmap scaledQrBitmap = Bitmap.createScaledBitmap(qrBitmapTemp, totalQrSizePixels, totalQrSizePixels, false);
+                            Bitmap scaledQrBitmap = Bitmap.createScaledBitmap(framedCode, totalQrSizePixels, totalQrSizePixels, false);
                             // Copied so originalBitmap stays unchanged for later renders.
-                            Bitmap result = baseImage.copy(Bitmap.Config.ARGB_8888, true);
+                            Bitmap result = originalBitmap.copy(Bitmap.Config.ARGB_8888, true);
                             Canvas canvas = new Canvas(result);
                             // The scaled code has 4 modules outside the inner area on each side;
                             // shifting by that much puts the inner area on the crop.
