@@ -384,8 +384,8 @@ public class QrCodeBitmaps {
                                 method.invoke(receiver);
                             } catch (IllegalAccessException e) {
                                 Log.e("EasyPermissions", "runDefaultMethod:IllegalAccessException", e);
-                            } catch (InvocationTargetException e2) {
-                                Log.e("EasyPermissions", "runDefaultMethod:InvocationTargetException", e2);
+                            } catch (InvocationTargetException e) {
+                                Log.e("EasyPermissions", "runDefaultMethod:InvocationTargetException", e);
                             }
                         }
                     }
