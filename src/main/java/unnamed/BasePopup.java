@@ -40,8 +40,8 @@ public class BasePopup {
     }
 
     /**
-     * Under the anchor while flag 256 is set; otherwise, or without an anchor, centred over the
-     * screen. The two flags are false at every call and change nothing here.
+     * Under the anchor while FLAG_AS_DROP_DOWN is set; otherwise, or without an anchor, centred
+     * over the screen. The two flags are false at every call and change nothing here.
      */
     public void showPopup(View anchor, boolean fitSize, boolean animate) {
         if (anchor != null && (popupHelper.flags & PopupHelper.FLAG_AS_DROP_DOWN) != 0) {

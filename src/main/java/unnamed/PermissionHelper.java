@@ -2,9 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.pm.PackageManager;
-
-import androidx.core.content.ContextCompat;
 
 /**
  * Permission checks and requests for one activity; the rationale dialog is easypermissions' own.
@@ -28,7 +25,7 @@ public class PermissionHelper {
     }
 
     public boolean hasPermission(String permission) {
-        return ContextCompat.checkSelfPermission(host, permission) == PackageManager.PERMISSION_GRANTED;
+        return QrCodeBitmaps.hasPermissions(host, permission);
     }
 
     /**
